@@ -16,7 +16,7 @@ final class BitsliceRound implements BlockProcessor
 
 	/**
 	 * Keeps the reference it is given, so this round and every other holder of stt work on the
-	 * same registers. A null stt is accepted here, but transform then throws NullPointerException
+	 * same registers. A null stt is accepted here, but process then throws NullPointerException
 	 * on its first step.
 	 */
 	BitsliceRound(BitsliceState stt)
@@ -30,7 +30,7 @@ final class BitsliceRound implements BlockProcessor
 	 * left. Reordering, merging or dropping a step changes what every later step reads.
 	 */
 	@Override
-	public final void transform(byte[] input, byte[] output)
+	public final void process(byte[] input, byte[] output)
 	{
 		// This reads regbq as it stood before the call. regbq is overwritten a few steps below, so
 		// this step has to stay ahead of that write.

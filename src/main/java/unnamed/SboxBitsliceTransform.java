@@ -15,7 +15,7 @@ final class SboxBitsliceTransform implements BlockProcessor {
 
     // Mixes the shared state registers in place with bitwise operations; the arrays are not read or written.
     @Override
-    public final void applySbox(byte[] input, byte[] output) {
+    public final void process(byte[] input, byte[] output) {
         // Only &, |, ^ and & ~ are used, so bit k of every result depends only on bit k of the
         // operands. There are no carries and no overflow, and each bit position is an independent
         // lane. Many fields serve as scratch and are overwritten several times, so the order of
