@@ -30,7 +30,7 @@ public class FullScreenAd {
 
     public void loadAd(AdRequestData request) {
         Log.i(TAG, "requested with unit id '" + adUnitId + "'");
-        if (adUnitId == null || adUnitId.isEmpty()) {
+        if (adUnitId.isEmpty()) {
             listener.onAdFailedToLoad(ERROR_INVALID_REQUEST);
             return;
         }
