@@ -134,6 +134,7 @@ public class PhotoPreviewActivityTest {
         assertEquals(View.VISIBLE, visibility(activity, R.id.imgBack));
         assertEquals(View.INVISIBLE, visibility(activity, R.id.save));
         assertNull(ShadowToast.getTextOfLatestToast());
+        assertTrue("the banner leaves the photo room", activity.findViewById(R.id.img_preview).getHeight() > 0);
     }
 
     @Test
