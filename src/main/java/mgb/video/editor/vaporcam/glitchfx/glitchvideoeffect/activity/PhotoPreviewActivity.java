@@ -78,6 +78,9 @@ public class PhotoPreviewActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // Ends the save polls so they no longer touch this screen once it is gone.
+        imageHandler.removeCallbacksAndMessages(null);
+        saveHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -106,8 +109,13 @@ public class PhotoPreviewActivity extends Activity {
                 if (isServiceRunning(SaveService.class)) imageHandler.postDelayed(this, 1000);
                 else {
                     // After reversing, the last entry listFiles returned is taken as the new
-                    // image; an empty folder makes get(0) throw.
+                    // image; an empty folder means the save failed and the photo stays in memory.
                     imagePaths = FileUtils.listFiles(AppUtils.getAppDirectory(context) + File.separator + getString(R.string.glitch_photo));
+                    if (imagePaths.isEmpty()) {
+                        progressBar.setVisibility(View.GONE);
+                        AppUtils.showMessage(context, "Image could not be saved");
+                        return;
+                    }
                     Collections.reverse(imagePaths);
                     imagePath = imagePaths.get(0);
                     ImageLoader.with(context).load(imagePath).into(previewImage);
@@ -130,6 +138,10 @@ public class PhotoPreviewActivity extends Activity {
                 if (isServiceRunning(SaveService.class)) imageHandler.postDelayed(this, 1000);
                 else {
                     imagePaths = FileUtils.listFiles(AppUtils.getAppDirectory(context) + File.separator + getString(R.string.glitch_photo));
+                    if (imagePaths.isEmpty()) {
+                        AppUtils.showMessage(context, "Image could not be saved");
+                        return;
+                    }
                     Collections.reverse(imagePaths);
                     imagePath = imagePaths.get(0);
                     AppUtils.showMessage(context, "Image saved in gallery successfully");

@@ -182,6 +182,21 @@ public class PhotoPreviewActivityTest {
     }
 
     @Test
+    public void aSaveThatWroteNoFileIsReportedAndOffersNoShareOrDelete() {
+        for (int effect : new int[] {0, 4}) {
+            PhotoPreviewActivity activity = handOver(effect);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+            assertEquals("bitmap", imagePath(activity));
+            assertSame(ImageHolder.image, shown(activity));
+            assertEquals("Image could not be saved", ShadowToast.getTextOfLatestToast());
+            assertEquals(View.GONE, visibility(activity, R.id.linear_bottom));
+            assertEquals(View.GONE, visibility(activity, R.id.progress_bar));
+            assertEquals(View.VISIBLE, visibility(activity, R.id.imgBack));
+        }
+    }
+
+    @Test
     public void shareOffersTheSavedFileToOtherApps() throws Exception {
         PhotoPreviewActivity activity = handOver(0);
         String saved = saveAndPoll();
