@@ -19,6 +19,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.u.securekeys.SecureEnvironment;
 
 import java.io.File;
@@ -30,9 +33,6 @@ import mgb.video.editor.vaporcam.glitchfx.glitchvideoeffect.service.SaveService;
 import mgb.video.editor.vaporcam.glitchfx.glitchvideoeffect.splashexit.activity.StartActivity;
 import mgb.video.editor.vaporcam.glitchfx.glitchvideoeffect.splashexit.utils.MyApplication;
 
-import unnamed.AdEventListener;
-import unnamed.AdRequestData;
-import unnamed.FullScreenAd;
 import unnamed.ImageLoader;
 import unnamed.GlitchEffects;
 import unnamed.AppUtils;
@@ -56,7 +56,7 @@ public class PhotoPreviewActivity extends Activity {
     private String imagePath;
     private ArrayList<String> imagePaths;
     private Dialog deleteDialog;
-    private FullScreenAd interstitialAd;
+    private InterstitialAd interstitialAd;
 
     private Handler imageHandler = new Handler();
     private Handler saveHandler = new Handler();
@@ -199,10 +199,10 @@ public class PhotoPreviewActivity extends Activity {
         if (interstitialAd != null) {
             if (interstitialAd.isLoaded()) return;
         }
-        interstitialAd = new FullScreenAd(context);
+        interstitialAd = new InterstitialAd(context);
         // The unit id comes from the "admob_inter" key via SecureEnvironment and AdHelper.
         interstitialAd.setAdUnitId(AdHelper.getAdUnitId(context, SecureEnvironment.a("admob_inter")));
-        interstitialAd.setAdListener(new AdEventListener() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 // Loads the next ad as soon as one closes so another is ready.
@@ -243,7 +243,7 @@ public class PhotoPreviewActivity extends Activity {
         if (interstitialAd != null) {
             // Skips the request while an ad is loaded, so it is not reloaded.
             if (!interstitialAd.isLoaded()) {
-                interstitialAd.loadAd(new AdRequestData.Builder().build());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         }
     }

@@ -20,6 +20,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.AdView;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -43,7 +45,6 @@ import mgb.video.editor.vaporcam.glitchfx.glitchvideoeffect.SaveServiceRun;
 import mgb.video.editor.vaporcam.glitchfx.glitchvideoeffect.splashexit.activity.StartActivity;
 import unnamed.AdHelper;
 import unnamed.AppUtils;
-import unnamed.BannerAdView;
 import unnamed.GlitchEffects;
 import unnamed.ImageHolder;
 
@@ -114,7 +115,7 @@ public class PhotoPreviewActivityTest {
     }
 
     private static long adEvents(String message) {
-        return ShadowLog.getLogsForTag("FullScreenAd").stream().filter(log -> log.msg.startsWith(message)).count();
+        return ShadowLog.getLogsForTag("InterstitialAd").stream().filter(log -> log.msg.startsWith(message)).count();
     }
 
     @Test
@@ -275,7 +276,7 @@ public class PhotoPreviewActivityTest {
     public void bannerFillsTheAdViewOnlyWhenAdsAreOn() {
         FrameLayout banner = handOver(0).findViewById(R.id.adMobView);
         assertEquals(1, banner.getChildCount());
-        assertTrue(banner.getChildAt(0) instanceof BannerAdView);
+        assertTrue(banner.getChildAt(0) instanceof AdView);
         assertEquals(View.VISIBLE, banner.getChildAt(0).getVisibility());
 
         AdHelper.adsEnabled = false;

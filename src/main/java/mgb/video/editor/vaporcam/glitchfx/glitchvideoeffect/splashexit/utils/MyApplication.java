@@ -5,9 +5,10 @@ import android.app.Application;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
 import unnamed.AdHelper;
-import unnamed.AdRequestData;
-import unnamed.BannerAdView;
 
 public class MyApplication extends Application {
     /**
@@ -19,8 +20,8 @@ public class MyApplication extends Application {
             container.setVisibility(View.GONE);
             return;
         }
-        BannerAdView banner = new BannerAdView(activity);
+        AdView banner = new AdView(activity);
         container.addView(banner);
-        banner.loadAd(new AdRequestData.Builder().build());
+        banner.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -1,34 +1,35 @@
 /*
- * Stand-in for the ad service's interstitial (full-screen) ad; the ad service is not rebuilt here.
- * It shows nothing and fetches nothing: a request with a unit id loads at once, one without fails,
- * and showing a loaded ad opens and closes it. Each request and show is logged under "FullScreenAd".
+ * Stand-in for Google Mobile Ads' interstitial (full-screen) ad; the ad service is not rebuilt
+ * here. It shows nothing and fetches nothing: a request with a unit id loads at once, one without
+ * fails, and showing a loaded ad opens and closes it. Each request and show is logged under
+ * "InterstitialAd".
  */
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.Log;
 
-public class FullScreenAd {
-    private static final String TAG = "FullScreenAd";
+public final class InterstitialAd {
+    private static final String TAG = "InterstitialAd";
     /** The error code for a request that the service refuses as invalid. */
     private static final int ERROR_INVALID_REQUEST = 1;
 
     private String adUnitId = "";
-    private AdEventListener listener = new AdEventListener();
+    private AdListener listener = new AdListener();
     private boolean loaded;
 
-    public FullScreenAd(Context context) {
+    public InterstitialAd(Context context) {
     }
 
     public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(AdEventListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void loadAd(AdRequestData request) {
+    public void loadAd(AdRequest request) {
         Log.i(TAG, "requested with unit id '" + adUnitId + "'");
         if (adUnitId.isEmpty()) {
             listener.onAdFailedToLoad(ERROR_INVALID_REQUEST);

@@ -1,10 +1,10 @@
 /*
- * Stand-in for the ad service's event listener; the ad service is not rebuilt here. Every event
+ * Stand-in for Google Mobile Ads' event listener; the ad service is not rebuilt here. Every event
  * does nothing unless a subclass overrides it.
  */
-package unnamed;
+package com.google.android.gms.ads;
 
-public class AdEventListener {
+public class AdListener {
     public void onAdClosed() {
     }
 
