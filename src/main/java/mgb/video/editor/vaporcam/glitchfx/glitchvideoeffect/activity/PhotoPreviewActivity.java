@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -210,8 +209,8 @@ public class PhotoPreviewActivity extends Activity {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
             }
 
             @Override
@@ -285,8 +284,7 @@ public class PhotoPreviewActivity extends Activity {
                 deleteDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
                 TextView textView = deleteDialog.findViewById(R.id.text);
-                Typeface menuFont = Typeface.createFromAsset(context.getAssets(), "fonts/font.otf");
-                textView.setTypeface(menuFont);
+                textView.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/font.otf"));
 
                 TextView btnCancel = deleteDialog.findViewById(R.id.txt_cancel);
                 btnCancel.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font.otf"));
@@ -315,11 +313,10 @@ public class PhotoPreviewActivity extends Activity {
                 // Resizing again after show() makes the dialog fill the screen, since the window
                 // attributes are reapplied once it is displayed.
                 WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
-                Window window = deleteDialog.getWindow();
                 layoutParams.copyFrom(deleteDialog.getWindow().getAttributes());
                 layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
                 layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
-                window.setAttributes(layoutParams);
+                deleteDialog.getWindow().setAttributes(layoutParams);
             }
         });
 
@@ -336,10 +333,10 @@ public class PhotoPreviewActivity extends Activity {
     private void setupViews() {
         TextView tv_title = findViewById(R.id.tv_heading);
         tv_title.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font.otf"));
-        TextView save = findViewById(R.id.tvshare4);
-        save.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font.otf"));
-        TextView shareI = findViewById(R.id.tvshare5);
-        shareI.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font.otf"));
+        TextView deleteText = findViewById(R.id.tvshare4);
+        deleteText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font.otf"));
+        TextView shareText = findViewById(R.id.tvshare5);
+        shareText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font.otf"));
 
         previewImage = findViewById(R.id.img_preview);
         backButton = findViewById(R.id.imgBack);
